@@ -1,0 +1,164 @@
+package com.garnedex.josep.macetohuerto;
+
+import android.graphics.PorterDuff;
+import android.os.Bundle;
+import android.util.TypedValue;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.animation.AnticipateOvershootInterpolator;
+import android.view.animation.TranslateAnimation;
+import android.widget.TableRow;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garnedex.josep.macetohuerto.databinding.CollapsingToolbarBinding;
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import i.h.e.a;
+
+public class DetailsActivity extends AppCompatActivity {
+
+  // variable binding
+  private CollapsingToolbarBinding binding;
+
+  private void updateFabVisibility(AppBarLayout appBarLayout, int verticalOffset) {
+
+    final int scrollRange = appBarLayout.getTotalScrollRange();
+    final int absOffset = Math.abs(verticalOffset);
+    int visibility = (absOffset - scrollRange) == 0 ? View.GONE : View.VISIBLE;
+    binding.fabLayout.setVisibility(visibility);
+  }
+
+
+  // bottom panel implementation
+  private void showWateringDialog(View v) {
+    WaterInfoBottomSheet dialog = new WaterInfoBottomSheet();
+    dialog.Q1(v(), dialog.R());
+  }
+
+  private void showFertilizingDialog(PlantInfo plantInfo, View v) {
+    RecipientBottomSheet dialog = new RecipientBottomSheet(plantInfo.getSize());
+    dialog.Q1(v(), dialog.R());
+  }
+
+  @Override
+  public void onBackPressed() {
+
+    E();
+  }
+
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+
+    // data binding
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_details);
+
+    O(binding.toolbar);
+    H().s(true); // back button
+
+    // obtain intent extras
+    PlantInfo plant = (PlantInfo) getIntent().getSerializableExtra("vegetable");
+
+    binding.toolbar.setTitle(getString(plant.getSowMonth()));
+    binding.collapsingToolbar.setTitle(getString(plant.getSowMonth()));
+    binding.fab.setImageResource(plant.getSpacing());
+
+    binding.appBar.b(
+        (appBarLayout, verticalOffset) -> updateFabVisibility(appBarLayout, verticalOffset));
+
+    // Dynamic Table
+    float scaleFactor = 10;
+    float densityPixels =
+        TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, scaleFactor, getResources().getDisplayMetrics());
+
+    for (int i = 0; i < 12; i++) {
+      View shadeViewRow = new View(this);
+      View plantViewRow = new View(this);
+      View waterViewRow = new View(this);
+      TableRow.LayoutParams tableRowParam = new TableRow.LayoutParams(0, (int)densityPixels, 1f);
+      shadeViewRow.setLayoutParams(tableRowParam);
+      plantViewRow.setLayoutParams(tableRowParam);
+      waterViewRow.setLayoutParams(tableRowParam);
+
+      if (plant.shadeMonths[i]) {
+        shadeViewRow.setBackgroundColor(a.d(this, android.R.color.holo_blue_light));
+      }
+
+      if (plant.waterMonths[i]) {
+        plantViewRow.setBackgroundColor(a.d(this, android.R.color.holo_green_light));
+      }
+
+      if (plant.fertilizeMonths[i]) {
+        waterViewRow.setBackgroundColor(a.d(this, android.R.color.holo_red_light));
+      }
+
+      binding.seedlings.addView(shadeViewRow);
+      binding.plant.addView(plantViewRow);
+      binding.harvest.addView(waterViewRow);
+    }
+
+    binding.contentText.setText(plant.getHarvestMonth());
+    binding.capacity.setText(String.valueOf(plant.getSize()));
+
+    Bundle bundle = new Bundle();
+    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Vegetable seen: " + getString(plant.getSowMonth()));
+    FirebaseAnalytics.getInstance(DetailsActivity.this).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle);
+
+
+    if (plant.getYield() > 0.25) {
+      binding.wateringIcon2.setColorFilter(
+          a.d(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
+    }
+
+    if (plant.getYield() > 0.5) {
+      binding.wateringIcon3.setColorFilter(
+          a.d(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
+    }
+
+    if (plant.getYield() > 0.75) {
+      binding.wateringIcon4.setColorFilter(
+          a.d(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
+    }
+
+
+    //  Recycler integration
+    binding.companionsList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+    VegetableAdapter accompanyAdapter =
+        new VegetableAdapter(PlantCatalog.getPlantsByKeys(plant.getCompanions()), this, R.layout.grid_item_small);
+    binding.companionsList.setAdapter(accompanyAdapter);
+    accompanyAdapter.setEditMode(true);
+
+    binding.antagonistList.setLayoutManager(new LinearLayoutManager(this, RecyclerView.HORIZONTAL, false));
+    VegetableAdapter enemiesAdapter =
+        new VegetableAdapter(PlantCatalog.getPlantsByKeys(plant.getEnemies()), this, R.layout.grid_item_small);
+    binding.antagonistList.setAdapter(enemiesAdapter);
+    enemiesAdapter.setEditMode(true);
+
+    // animation applied to both recyclerviews
+    TranslateAnimation animation = new TranslateAnimation(-1000, 0.0f, 0.0f, 0);
+    animation.setDuration(800);
+    animation.setInterpolator(new AnticipateOvershootInterpolator());
+    binding.companionsList.startAnimation(animation);
+    binding.antagonistList.startAnimation(animation);
+
+    // bottom dialogs
+    binding.infoWater.setOnClickListener(v -> showWateringDialog(v));
+    binding.infoCapacity.setOnClickListener(v -> showFertilizingDialog(plant, v));
+  }
+
+  @Override
+  public boolean onOptionsItemSelected (MenuItem item){
+    int id = item.getItemId();
+    if (id == android.R.id.home) {
+      E();
+      return true;
+    }
+    return super.onOptionsItemSelected(item);
+  }
+}

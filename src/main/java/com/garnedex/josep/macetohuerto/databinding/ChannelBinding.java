@@ -1,0 +1,70 @@
+package com.garnedex.josep.macetohuerto.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.databinding.ViewDataBinding;
+
+import com.garnedex.josep.macetohuerto.R;
+
+public class ChannelBinding extends ChannelCardBinding {
+
+    private static final ViewDataBinding.d includes = null;
+
+    private static final SparseIntArray viewsWithIds = new SparseIntArray();
+
+    // view ids mapped to their index in the bindings array
+    static {
+        viewsWithIds.put(R.id.icon, 1);
+        viewsWithIds.put(R.id.image_channel, 2);
+        viewsWithIds.put(R.id.name_channel, 3);
+    }
+
+    private final RelativeLayout rootLayout;
+
+    private long dirtyFlags = -1L;
+
+    public ChannelBinding(androidx.databinding.d bindingComponent, View root) {
+        this(bindingComponent, root, q(bindingComponent, root, 4,
+                includes, viewsWithIds));
+    }
+
+    private ChannelBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+                , (CardView) bindings[1]
+                , (ImageView) bindings[2]
+                , (TextView) bindings[3]);
+        this.rootLayout = (RelativeLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        u(root);
+        scheduleRebind();
+    }
+
+    @Override
+    protected void g() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean n() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void scheduleRebind() {
+        synchronized (this) {
+            dirtyFlags = 1L;
+        }
+        t();
+    }
+}
