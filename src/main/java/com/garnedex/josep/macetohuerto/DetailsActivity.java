@@ -18,7 +18,7 @@ import com.garnedex.josep.macetohuerto.databinding.CollapsingToolbarBinding;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import i.h.e.a;
+import androidx.core.content.ContextCompat;
 
 public class DetailsActivity extends AppCompatActivity {
 
@@ -37,18 +37,18 @@ public class DetailsActivity extends AppCompatActivity {
   // bottom panel implementation
   private void showWateringDialog(View v) {
     WaterInfoBottomSheet dialog = new WaterInfoBottomSheet();
-    dialog.Q1(v(), dialog.R());
+    dialog.show(getSupportFragmentManager(), dialog.getTag());
   }
 
   private void showFertilizingDialog(PlantInfo plantInfo, View v) {
     RecipientBottomSheet dialog = new RecipientBottomSheet(plantInfo.getSize());
-    dialog.Q1(v(), dialog.R());
+    dialog.show(getSupportFragmentManager(), dialog.getTag());
   }
 
   @Override
   public void onBackPressed() {
 
-    E();
+    supportFinishAfterTransition();
   }
 
 
@@ -59,8 +59,8 @@ public class DetailsActivity extends AppCompatActivity {
     // data binding
     binding = DataBindingUtil.setContentView(this, R.layout.activity_details);
 
-    O(binding.toolbar);
-    H().s(true); // back button
+    setSupportActionBar(binding.toolbar);
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true); // back button
 
     // obtain intent extras
     PlantInfo plant = (PlantInfo) getIntent().getSerializableExtra("vegetable");
@@ -69,7 +69,7 @@ public class DetailsActivity extends AppCompatActivity {
     binding.collapsingToolbar.setTitle(getString(plant.getSowMonth()));
     binding.fab.setImageResource(plant.getSpacing());
 
-    binding.appBar.b(
+    binding.appBar.addOnOffsetChangedListener(
         (appBarLayout, verticalOffset) -> updateFabVisibility(appBarLayout, verticalOffset));
 
     // Dynamic Table
@@ -87,15 +87,15 @@ public class DetailsActivity extends AppCompatActivity {
       waterViewRow.setLayoutParams(tableRowParam);
 
       if (plant.shadeMonths[i]) {
-        shadeViewRow.setBackgroundColor(a.d(this, android.R.color.holo_blue_light));
+        shadeViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_blue_light));
       }
 
       if (plant.waterMonths[i]) {
-        plantViewRow.setBackgroundColor(a.d(this, android.R.color.holo_green_light));
+        plantViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_green_light));
       }
 
       if (plant.fertilizeMonths[i]) {
-        waterViewRow.setBackgroundColor(a.d(this, android.R.color.holo_red_light));
+        waterViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_red_light));
       }
 
       binding.seedlings.addView(shadeViewRow);
@@ -113,17 +113,17 @@ public class DetailsActivity extends AppCompatActivity {
 
     if (plant.getYield() > 0.25) {
       binding.wateringIcon2.setColorFilter(
-          a.d(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
+          ContextCompat.getColor(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
     }
 
     if (plant.getYield() > 0.5) {
       binding.wateringIcon3.setColorFilter(
-          a.d(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
+          ContextCompat.getColor(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
     }
 
     if (plant.getYield() > 0.75) {
       binding.wateringIcon4.setColorFilter(
-          a.d(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
+          ContextCompat.getColor(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
     }
 
 
@@ -156,7 +156,7 @@ public class DetailsActivity extends AppCompatActivity {
   public boolean onOptionsItemSelected (MenuItem item){
     int id = item.getItemId();
     if (id == android.R.id.home) {
-      E();
+      supportFinishAfterTransition();
       return true;
     }
     return super.onOptionsItemSelected(item);

@@ -34,6 +34,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.firebase.ui.auth.AuthUI;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import com.google.firebase.auth.FirebaseAuth;
 import com.google.firebase.auth.FirebaseUser;
@@ -46,6 +48,7 @@ import com.google.firebase.database.Query;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings;
 import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageException;
 import com.google.firebase.storage.StorageReference;
 import com.google.firebase.storage.UploadTask;
 
@@ -90,7 +93,7 @@ public class DoubtsChatFragment extends Fragment {
     private boolean loadingMore=false;
 
     private void applyMessageLengthLimit() {
-        Long max = remoteConfig.k("msg_length");
+        Long max = remoteConfig.getLong("msg_length");
         messageEditText.setFilters(
                 new InputFilter[]{new InputFilter.LengthFilter(max.intValue())});
         Log.d("MainActivity", "msg_length = " + max);
@@ -100,7 +103,7 @@ public class DoubtsChatFragment extends Fragment {
         if (messagesListener == null) {
             messagesListener = new ChildEventListener() {
                 @Override
-                public void d(DataSnapshot snapshot, String prevChildKey) {
+                public void onChildAdded(DataSnapshot snapshot, String prevChildKey) {
                     String key = snapshot.getKey();
                     FriendlyMessage msg = snapshot.getValue(FriendlyMessage.class);
                     if (msg == null) return;
@@ -109,8 +112,8 @@ public class DoubtsChatFragment extends Fragment {
                         messageCount++;
                         messageAdapter.addMessage(msg, messageCount);
                         loadedKeys.add(key);
-                        messageAdapter.o();
-                        layoutManager.C2(messageCount, 0);
+                        messageAdapter.notifyDataSetChanged();
+                        layoutManager.scrollToPositionWithOffset(messageCount, 0);
                     }
                 }
 
@@ -119,25 +122,25 @@ public class DoubtsChatFragment extends Fragment {
                 }
 
                 @Override
-                public void c(DataSnapshot snapshot, String prevChildKey) {
+                public void onChildChanged(DataSnapshot snapshot, String prevChildKey) {
                 }
 
                 @Override
-                public void b(DataSnapshot snapshot, String prevChildKey) {
+                public void onChildMoved(DataSnapshot snapshot, String prevChildKey) {
                 }
 
                 @Override
                 public void onChildRemoved(DataSnapshot snapshot) {
                 }
             };
-            messagesQuery.a(messagesListener);
+            messagesQuery.addChildEventListener(messagesListener);
 
         }
     }
 
     private void detachMessagesListener() {
         if (messagesListener != null) {
-            messagesQuery.j(messagesListener);
+            messagesQuery.removeEventListener(messagesListener);
             messagesListener = null;
         }
     }
@@ -151,7 +154,7 @@ public class DoubtsChatFragment extends Fragment {
 
     private boolean isNetworkAvailable() {
         ConnectivityManager connectivityManager
-                = (ConnectivityManager) n().getSystemService(Context.CONNECTIVITY_SERVICE);
+                = (ConnectivityManager) getActivity().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         return activeNetworkInfo != null;
     }
@@ -169,12 +172,12 @@ public class DoubtsChatFragment extends Fragment {
         intentChooser.setAction(Intent.ACTION_GET_CONTENT);
         intentChooser.setType("image/jpeg");
         intentChooser.putExtra(Intent.EXTRA_LOCAL_ONLY, true);
-        startActivityForResult(Intent.createChooser(intentChooser, P(R.string.complete_action_using)), 2);
+        startActivityForResult(Intent.createChooser(intentChooser, getString(R.string.complete_action_using)), 2);
     }
 
     private void initMessagesQuery() {
         try {
-            PreferencesHelper preferencesHelper = new PreferencesHelper(v());
+            PreferencesHelper preferencesHelper = new PreferencesHelper(getContext());
             String language = preferencesHelper.getString(PreferencesHelper.PreferenceKeys.instance.getLanguageKey(), "-1");
             if (language.equalsIgnoreCase("-1")) {
                 if (!Locale.getDefault().getLanguage().equalsIgnoreCase("es")) {
@@ -188,7 +191,7 @@ public class DoubtsChatFragment extends Fragment {
                 messagesRef = database.getReference().child("messagesen");
             }
 
-            messagesQuery = messagesRef.i().h(50);
+            messagesQuery = messagesRef.orderByKey().limitToLast(50);
         }catch (Throwable t){}
     }
 
@@ -220,45 +223,45 @@ public class DoubtsChatFragment extends Fragment {
         final LayoutAnimationController controller =
                 AnimationUtils.loadLayoutAnimation(context, R.anim.layout_animation_fall_down);
         recyclerView.setLayoutAnimation(controller);
-        recyclerView.getAdapter().o();
+        recyclerView.getAdapter().notifyDataSetChanged();
         recyclerView.scheduleLayoutAnimation();
     }
 
     private void uploadPhoto(Uri selectedUploadPhotoUri) {
         final StorageReference photoRef = photosRef.child(selectedUploadPhotoUri.getLastPathSegment());
         final UploadTask uploadTask = photoRef.putFile(selectedUploadPhotoUri);
-        uploadTask.D(n(), new j.c.a.b.l.h_2<com.google.firebase.storage.i0.b>() {
+        uploadTask.addOnSuccessListener(getActivity(), new OnSuccessListener<UploadTask.TaskSnapshot>() {
             @Override
-            public void c(com.google.firebase.storage.i0.b taskSnapshot) {
+            public void onSuccess(UploadTask.TaskSnapshot taskSnapshot) {
                 Bundle bundle = new Bundle();
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Success loading photo");
                 analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle);
-                photoRef.k().i(new j.c.a.b.l.h_2<Uri>() {
+                photoRef.getDownloadUrl().addOnSuccessListener(new OnSuccessListener<Uri>() {
                     @Override
-                    public void c(Uri uri) {
+                    public void onSuccess(Uri uri) {
                         FriendlyMessage friendlyMessage = new FriendlyMessage(
                                 null,
                                 userName,
                                 uri.toString(),
                                 currentTimestamp()
                         );
-                        messagesRef.r().s(friendlyMessage);
+                        messagesRef.push().setValue(friendlyMessage);
                         progressBar.setVisibility(View.GONE);
                     }
                 });
             }
         });
-        uploadTask.A(n(), new j.c.a.b.l.g() {
+        uploadTask.addOnFailureListener(getActivity(), new OnFailureListener() {
             @Override
-            public void e(Exception e) {
+            public void onFailure(Exception e) {
                 Bundle bundle = new Bundle();
                 progressBar.setVisibility(View.GONE);
-                if (e instanceof com.google.firebase.storage.h_2) {
-                    Toast.makeText(n(), R.string.error_image_big, Toast.LENGTH_LONG).show();
+                if (e instanceof StorageException) {
+                    Toast.makeText(getActivity(), R.string.error_image_big, Toast.LENGTH_LONG).show();
                     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Error loading photo max storage");
                 } else {
                     bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Error loading photo");
-                    Toast.makeText(n(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                    Toast.makeText(getActivity(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
                 }
                 analytics.logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle);
             }
@@ -270,28 +273,28 @@ public class DoubtsChatFragment extends Fragment {
         bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Showed Login dialog");
         analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, bundle);
         AlertDialog dialog =
-                new AlertDialog.Builder(v()
-                ).a();
-        dialog.setTitle(P(R.string.autenticate));
-        dialog.setMessage(P(R.string.autenticate_description));
-        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, P(R.string.registrar), new DialogInterface.OnClickListener() {
+                new AlertDialog.Builder(getContext()
+                ).create();
+        dialog.setTitle(getString(R.string.autenticate));
+        dialog.setMessage(getString(R.string.autenticate_description));
+        dialog.setButton(DialogInterface.BUTTON_NEUTRAL, getString(R.string.registrar), new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // Choose authentication providers
                 List<AuthUI.IdpConfig> providers = new ArrayList<>();
                 providers.add(
-                        new AuthUI.IdpConfig.c().a());
+                        new AuthUI.IdpConfig.EmailBuilder().build());
                 providers.add(
-                        new AuthUI.IdpConfig.d().a());
+                        new AuthUI.IdpConfig.GoogleBuilder().build());
 
                 startActivityForResult(
                         AuthUI.getInstance()
-                                .b()
-                                .f(R.mipmap.ic_launcher)
-                                .g(R.style.AppTheme)
-                                .d(false)
-                                .c(providers)
-                                .a(),
+                                .createSignInIntentBuilder()
+                                .setLogo(R.mipmap.ic_launcher)
+                                .setTheme(R.style.AppTheme)
+                                .setIsSmartLockEnabled(false)
+                                .setAvailableProviders(providers)
+                                .build(),
                         1);
             }
         });
@@ -300,50 +303,50 @@ public class DoubtsChatFragment extends Fragment {
 
     // ** MENU SETTINGS ** -----
     @Override
-    public boolean A0(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.action_settings) {
             openSettings();
             return true;
         } else {
-            return super.A0(item);
+            return super.onOptionsItemSelected(item);
         }
     }
 
     @Override
-    public void C0() {
-        super.C0();
+    public void onPause() {
+        super.onPause();
         detachMessagesListener();
         if (authListener != null) {
-            auth.g(authListener);
+            auth.removeAuthStateListener(authListener);
         }
     }
 
     @Override
-    public void H0() {
-        super.H0();
+    public void onResume() {
+        super.onResume();
         attachMessagesListener();
-        auth.c(authListener);
-        analytics = FirebaseAnalytics.getInstance(v());
+        auth.addAuthStateListener(authListener);
+        analytics = FirebaseAnalytics.getInstance(getContext());
     }
 
     public void fetchRemoteConfig() {
         long cacheExpiration = 3600; // 1 hour in seconds.
         // If developer mode is enabled reduce cacheExpiration to 0 so that
         // each fetch goes to the server.
-        if (remoteConfig.h().a().c()) {
+        if (remoteConfig.getInfo().getConfigSettings().isDeveloperModeEnabled()) {
             cacheExpiration = 0;
         }
-        remoteConfig.e(cacheExpiration)
-                .i(new j.c.a.b.l.h_2<Void>() {
+        remoteConfig.fetch(cacheExpiration)
+                .addOnSuccessListener(new OnSuccessListener<Void>() {
                     @Override
-                    public void c(Void aVoid) {
-                        remoteConfig.c();
+                    public void onSuccess(Void aVoid) {
+                        remoteConfig.activateFetched();
                         applyMessageLengthLimit();
                     }
                 })
-                .f(new j.c.a.b.l.g() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void e(Exception e) {
+                    public void onFailure(Exception e) {
                         applyMessageLengthLimit();
                     }
                 });
@@ -362,7 +365,7 @@ public class DoubtsChatFragment extends Fragment {
         messageCount=0;
         detachMessagesListener();
         String lastKey = messageAdapter.getMessage(1).getKey();
-        messagesQuery = messagesRef.i().d(lastKey).h(50);
+        messagesQuery = messagesRef.orderByKey().endAt(lastKey).limitToLast(50);
         attachMessagesListener();
         loadingMore = false;
     }
@@ -373,19 +376,19 @@ public class DoubtsChatFragment extends Fragment {
         Bundle bundle = new Bundle();
         if (requestCode == 1) {
             if (resultCode == Activity.RESULT_OK) {
-                Toast.makeText(n(), R.string.signed_in, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.signed_in, Toast.LENGTH_SHORT).show();
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Signed in completed");
             } else if (resultCode == Activity.RESULT_CANCELED) {
-                Toast.makeText(n(), R.string.sing_in_canceled, Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), R.string.sing_in_canceled, Toast.LENGTH_SHORT).show();
                 bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Sign in canceled");
             }
         } else if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
             if (!isNetworkAvailable()) {
-                Toast.makeText(n(), R.string.internet, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.internet, Toast.LENGTH_LONG).show();
                 return;
             }
             if (data == null || data.getData() == null) {
-                Toast.makeText(n(), R.string.fui_error_unknown, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.fui_error_unknown, Toast.LENGTH_LONG).show();
                 return;
             }
             progressBar.setVisibility(View.VISIBLE);
@@ -393,12 +396,12 @@ public class DoubtsChatFragment extends Fragment {
             bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Choosing photo");
             try {
                 Bitmap bitmap;
-                bitmap = MediaStore.Images.Media.getBitmap(n().getContentResolver(),
+                bitmap = MediaStore.Images.Media.getBitmap(getActivity().getContentResolver(),
                         selectedUploadPhotoLocationUri);
 
                 bitmap = scaleBitmap(bitmap, 1500, 1500);
 
-                File cachePath = new File(n().getCacheDir(), "C" + selectedUploadPhotoLocationUri.getLastPathSegment());
+                File cachePath = new File(getActivity().getCacheDir(), "C" + selectedUploadPhotoLocationUri.getLastPathSegment());
                 cachePath.createNewFile();
                 ByteArrayOutputStream baos = new ByteArrayOutputStream();
                 bitmap.compress(Bitmap.CompressFormat.JPEG, 80, baos);
@@ -413,7 +416,7 @@ public class DoubtsChatFragment extends Fragment {
 
                 uploadPhoto(Uri.fromFile(cachePath));
             } catch (Exception e) {
-                Toast.makeText(n(), R.string.error_image, Toast.LENGTH_LONG).show();
+                Toast.makeText(getActivity(), R.string.error_image, Toast.LENGTH_LONG).show();
             }
         } else if (requestCode == 3) {
             reloadMessages();
@@ -422,19 +425,19 @@ public class DoubtsChatFragment extends Fragment {
     }
 
     public void openSettings() {
-        startActivityForResult(new Intent(n(), SettingsActivity.class), 3);
+        startActivityForResult(new Intent(getActivity(), SettingsActivity.class), 3);
     }
 
     @Override
-    public void m0(Bundle savedInstanceState) {
-        super.m0(savedInstanceState);
-        analytics = FirebaseAnalytics.getInstance(v());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        analytics = FirebaseAnalytics.getInstance(getContext());
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         super.onCreateOptionsMenu(menu, inflater);
-        MenuInflater menuInflater = n().getMenuInflater();
+        MenuInflater menuInflater = getActivity().getMenuInflater();
         menuInflater.inflate(R.menu.menu_settings, menu);
     }
 
@@ -447,13 +450,13 @@ public class DoubtsChatFragment extends Fragment {
         messageAdapter.addMessage(new FriendlyMessage("updating_row_element"), 0);
         loadedKeys = new HashSet<>();
         initMessagesQuery();
-        messagesQuery = messagesRef.i().h(50);
+        messagesQuery = messagesRef.orderByKey().limitToLast(50);
         attachMessagesListener();
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        s1(true);
+        setHasOptionsMenu(true);
 
         View rootView = inflater.inflate(R.layout.fragment_doubts_chat, container, false);
         progressBar = rootView.findViewById(R.id.progressBar);
@@ -465,7 +468,7 @@ public class DoubtsChatFragment extends Fragment {
         sendButton = rootView.findViewById(R.id.sendButton);
 
         userName = "anonymous";
-        messageList.setVisibility(View.INVISIBLE);
+        messageList.setVisibility(getUserVisibleHint() ? View.VISIBLE : View.INVISIBLE);
         messageList.setNestedScrollingEnabled(false);
 
         database = FirebaseDatabase.getInstance();
@@ -480,22 +483,22 @@ public class DoubtsChatFragment extends Fragment {
         List<FriendlyMessage> friendlyMessages = new ArrayList<FriendlyMessage>() {{
             add(new FriendlyMessage("updating_row_element"));
         }};
-        messageAdapter = new MessageAdapter(n(), friendlyMessages);
+        messageAdapter = new MessageAdapter(getActivity(), friendlyMessages);
         messageList.setAdapter(messageAdapter);
 
-        layoutManager = new LinearLayoutManager(n());
+        layoutManager = new LinearLayoutManager(getActivity());
         messageList.setLayoutManager(layoutManager);
         final LayoutAnimationController controller =
-                AnimationUtils.loadLayoutAnimation(v(), R.anim.layout_animation_fall_down);
+                AnimationUtils.loadLayoutAnimation(getContext(), R.anim.layout_animation_fall_down);
         messageList.setLayoutAnimation(controller);
         // Load older messages when scrolling up to the first row
-        messageList.k(new RecyclerView.OnScrollListener() {
+        messageList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy < 0) {
                     int firstPosition;
-                    firstPosition = layoutManager.Z1();
+                    firstPosition = layoutManager.findFirstVisibleItemPosition();
                     if (firstPosition == 0 && !loadingMore){
                         loadMoreMessages();
                     }
@@ -554,7 +557,7 @@ public class DoubtsChatFragment extends Fragment {
                             currentTimestamp()
                     );
                     messageCount = messageAdapter.getItemCount();
-                    messagesRef.r().s(friendlyMessage);
+                    messagesRef.push().setValue(friendlyMessage);
                     messageEditText.setText("");
                 }
             }
@@ -562,9 +565,9 @@ public class DoubtsChatFragment extends Fragment {
         authListener = new FirebaseAuth.AuthStateListener() {
             @Override
             public void onAuthStateChanged(FirebaseAuth firebaseAuth) {
-                FirebaseUser user = firebaseAuth.f();
+                FirebaseUser user = firebaseAuth.getCurrentUser();
                 if (user != null) {
-                    setUserName(user.f1());
+                    setUserName(user.getDisplayName());
                 } else {
                     resetUserName();
                 }
@@ -574,19 +577,19 @@ public class DoubtsChatFragment extends Fragment {
 
         // Define Remote Config Settings ---
         FirebaseRemoteConfigSettings.Builder builder = new FirebaseRemoteConfigSettings.Builder();
-        builder.e(false);
-        FirebaseRemoteConfigSettings configSettings = builder.d();
-        remoteConfig.s(configSettings);
+        builder.setDeveloperModeEnabled(false);
+        FirebaseRemoteConfigSettings configSettings = builder.build();
+        remoteConfig.setConfigSettings(configSettings);
         Map<String, Object> defaultConfigMap = new HashMap<>();
         defaultConfigMap.put("msg_length", 1000);
-        remoteConfig.t(defaultConfigMap);
+        remoteConfig.setDefaults(defaultConfigMap);
         fetchRemoteConfig();
         return rootView;
     }
 
     @Override
-    public void u1(boolean isVisibleToUser) {
-        super.u1(isVisibleToUser);
+    public void setUserVisibleHint(boolean isVisibleToUser) {
+        super.setUserVisibleHint(isVisibleToUser);
         if (isVisibleToUser) {
             if (messageList != null) {
                 if (messageList.getVisibility() == View.INVISIBLE) {

@@ -11,8 +11,10 @@ import androidx.appcompat.widget.Toolbar;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
-import j.a.a.i_2;
-import j.a.a.r.e;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 
 public class FullImageActivity extends AppCompatActivity {
 
@@ -20,15 +22,15 @@ public class FullImageActivity extends AppCompatActivity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     setContentView(R.layout.activity_full_image);
-    H().s(true); // and this for back button
+    getSupportActionBar().setDisplayHomeAsUpEnabled(true); // and this for back button
 
     Bundle bundle = getIntent().getExtras();
     if (bundle.getString("UrlImage") != null) {
       PhotoView photoView = (PhotoView)findViewById(R.id.photo_view);
       // Load the image
-      i_2<Drawable> requestBuilder = j.a.a.c.t(photoView.getContext()).r(bundle.getString("UrlImage"));
-      requestBuilder.b(new e().i(j.a.a.n.o.i_2.a_4));
-      requestBuilder.r(photoView);
+      RequestBuilder<Drawable> requestBuilder = Glide.with(photoView.getContext()).load(bundle.getString("UrlImage"));
+      requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
+      requestBuilder.into(photoView);
     }
 
     Toolbar myToolbar = (Toolbar) findViewById(R.id.action_bar);
@@ -46,7 +48,7 @@ public class FullImageActivity extends AppCompatActivity {
   public boolean onOptionsItemSelected (MenuItem item){
     int id = item.getItemId();
     if (id == android.R.id.home) {
-      E();
+      supportFinishAfterTransition();
       return true;
     }
     return super.onOptionsItemSelected(item);

@@ -84,7 +84,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
                 RequestOptions requestOptions = new RequestOptions();
 
-                requestBuilder.apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.a_4));
+                requestBuilder.apply(requestOptions.diskCacheStrategy(DiskCacheStrategy.ALL));
 
                 requestBuilder.into(holder.photoView);
             } else {

@@ -20,9 +20,9 @@ public final class PestsFragment extends Fragment {
         TextView title = cardBinding.findViewById(R.id.title);
         title.setText(pestTitle);
         TextView description = cardBinding.findViewById(R.id.description);
-        description.setText(v() != null ? v().getString(pestDescription) : null);
+        description.setText(getContext() != null ? getContext().getString(pestDescription) : null);
         TextView remedy = cardBinding.findViewById(R.id.remedy);
-        remedy.setText(v() != null ? v().getString(pestRemedy) : null);
+        remedy.setText(getContext() != null ? getContext().getString(pestRemedy) : null);
     }
 
     @Override

@@ -23,8 +23,8 @@ public final class TipsNavigator {
         binding.startCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intent intent = new Intent(fragment.n(), TipsDetailsActivity.class);
-                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.P(R.string.empezar_macetohuerto));
+                Intent intent = new Intent(fragment.getActivity(), TipsDetailsActivity.class);
+                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.getString(R.string.empezar_macetohuerto));
                 intent.putExtra(TipsDetailsActivity.Companion.getFragmentNumberKey(), 1);
                 launchIntent(intent);
             }
@@ -32,8 +32,8 @@ public final class TipsNavigator {
         binding.compostCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intent intent = new Intent(fragment.n(), TipsDetailsActivity.class);
-                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.P(R.string.compost));
+                Intent intent = new Intent(fragment.getActivity(), TipsDetailsActivity.class);
+                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.getString(R.string.compost));
                 intent.putExtra(TipsDetailsActivity.Companion.getFragmentNumberKey(), 2);
                 launchIntent(intent);
             }
@@ -41,8 +41,8 @@ public final class TipsNavigator {
         binding.vermicompostCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intent intent = new Intent(fragment.n(), TipsDetailsActivity.class);
-                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.P(R.string.vermi_compost));
+                Intent intent = new Intent(fragment.getActivity(), TipsDetailsActivity.class);
+                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.getString(R.string.vermi_compost));
                 intent.putExtra(TipsDetailsActivity.Companion.getFragmentNumberKey(), 3);
                 launchIntent(intent);
             }
@@ -50,8 +50,8 @@ public final class TipsNavigator {
         binding.remediosCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intent intent = new Intent(fragment.n(), TipsDetailsActivity.class);
-                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.P(R.string.remedios));
+                Intent intent = new Intent(fragment.getActivity(), TipsDetailsActivity.class);
+                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.getString(R.string.remedios));
                 intent.putExtra(TipsDetailsActivity.Companion.getFragmentNumberKey(), 4);
                 launchIntent(intent);
             }
@@ -59,8 +59,8 @@ public final class TipsNavigator {
         binding.plagasCard.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View it) {
-                Intent intent = new Intent(fragment.n(), TipsDetailsActivity.class);
-                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.P(R.string.plagas));
+                Intent intent = new Intent(fragment.getActivity(), TipsDetailsActivity.class);
+                intent.putExtra(TipsDetailsActivity.Companion.getTitleKey(), fragment.getString(R.string.plagas));
                 intent.putExtra(TipsDetailsActivity.Companion.getFragmentNumberKey(), 5);
                 launchIntent(intent);
             }

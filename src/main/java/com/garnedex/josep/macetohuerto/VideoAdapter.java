@@ -19,7 +19,7 @@ import com.garnedex.josep.macetohuerto.youtube.YoutubeChannelEntity;
 import com.garnedex.josep.macetohuerto.youtube.YoutubeVideoEntity;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import j.a.a.c;
+import com.bumptech.glide.Glide;
 
 import java.util.List;
 
@@ -37,7 +37,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public VideoAdapter(Fragment fragment, List<YoutubeChannelEntity> channels) {
         this.fragment = fragment;
         this.channels = channels;
-        analytics = FirebaseAnalytics.getInstance(fragment.v());
+        analytics = FirebaseAnalytics.getInstance(fragment.getContext());
 
     }
 
@@ -80,7 +80,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
         if (i ==0) {
             HeaderViewHolder holder = (HeaderViewHolder) rholder;
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.n(), RecyclerView.HORIZONTAL, false);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(fragment.getActivity(), RecyclerView.HORIZONTAL, false);
             holder.binding.recyclerView.setLayoutManager(linearLayoutManager);
             ChannelAdapter channelAdapter = new ChannelAdapter(fragment);
             holder.binding.recyclerView.setAdapter(channelAdapter);
@@ -91,7 +91,7 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
         VideoViewHolder holder = (VideoViewHolder) rholder;
         final int index = i-1;
         holder.binding.title.setText(toTitleCase(videos.get(index).getTitle().toLowerCase()));
-        c.t(fragment.v()).r(videos.get(index).getUrlThumbnail()).r(holder.binding.preview);
+        Glide.with(fragment.getContext()).load(videos.get(index).getUrlThumbnail()).into(holder.binding.preview);
 
         holder.getBinding().getRoot().setOnClickListener(view -> onVideoClick(index, view));
 

@@ -13,7 +13,7 @@ import com.garnedex.josep.macetohuerto.R;
 
 public class ChannelBinding extends ChannelCardBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -28,31 +28,31 @@ public class ChannelBinding extends ChannelCardBinding {
 
     private long dirtyFlags = -1L;
 
-    public ChannelBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 4,
+    public ChannelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4,
                 includes, viewsWithIds));
     }
 
-    private ChannelBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private ChannelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (CardView) bindings[1]
                 , (ImageView) bindings[2]
                 , (TextView) bindings[3]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
-        scheduleRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -61,10 +61,21 @@ public class ChannelBinding extends ChannelCardBinding {
         return false;
     }
 
-    public void scheduleRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -11,7 +11,7 @@ import com.garnedex.josep.macetohuerto.R;
 
 public class DescriptionBinding extends DescriptionBindingBase {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -28,12 +28,12 @@ public class DescriptionBinding extends DescriptionBindingBase {
 
     private long dirtyFlags = -1L;
 
-    public DescriptionBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 6,
+    public DescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6,
                 includes, viewsWithIds));
     }
 
-    private DescriptionBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private DescriptionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
                 , (TextView) bindings[5]
@@ -42,19 +42,19 @@ public class DescriptionBinding extends DescriptionBindingBase {
                 , (TextView) bindings[4]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
-        scheduleRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,10 +63,21 @@ public class DescriptionBinding extends DescriptionBindingBase {
         return false;
     }
 
-    public void scheduleRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -12,7 +12,7 @@ import com.garnedex.josep.macetohuerto.R;
 
 public class IconNameBinding2 extends ImageTextBinding {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = new SparseIntArray();
 
@@ -26,30 +26,30 @@ public class IconNameBinding2 extends ImageTextBinding {
 
     private long dirtyFlags = -1L;
 
-    public IconNameBinding2(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 3,
+    public IconNameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 includes, viewsWithIds));
     }
 
-    private IconNameBinding2(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private IconNameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]);
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
-        scheduleRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -58,10 +58,21 @@ public class IconNameBinding2 extends ImageTextBinding {
         return false;
     }
 
-    public void scheduleRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

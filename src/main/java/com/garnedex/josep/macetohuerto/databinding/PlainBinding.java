@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 public class PlainBinding extends PlainBindingBase {
 
-    private static final ViewDataBinding.d includes = null;
+    private static final ViewDataBinding.IncludedLayouts includes = null;
 
     private static final SparseIntArray viewsWithIds = null;
 
@@ -16,29 +16,29 @@ public class PlainBinding extends PlainBindingBase {
 
     private long dirtyFlags = -1L;
 
-    public PlainBinding(androidx.databinding.d bindingComponent, View root) {
-        this(bindingComponent, root, q(bindingComponent, root, 1,
+    public PlainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 1,
                 includes, viewsWithIds));
     }
 
-    private PlainBinding(androidx.databinding.d bindingComponent, View root, Object[] bindings) {
+    private PlainBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
         );
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
-        u(root);
-        scheduleRebind();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean n() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -47,10 +47,21 @@ public class PlainBinding extends PlainBindingBase {
         return false;
     }
 
-    public void scheduleRebind() {
+    @Override
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        t();
+        requestRebind();
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
