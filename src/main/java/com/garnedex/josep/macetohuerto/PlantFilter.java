@@ -105,7 +105,7 @@ public class PlantFilter {
             @Override
             public boolean onQueryTextSubmit(String query) {
                 searchQuery = query;
-                adapter.setItems(PlantQueries.searchPlants(host.getContext(), searchQuery));
+                adapter.setItems(PlantCatalog.searchPlants(host.getContext(), searchQuery));
                 adapter.notifyDataSetChanged();
                 return false;
             }
@@ -113,7 +113,7 @@ public class PlantFilter {
             @Override
             public boolean onQueryTextChange(String newText) {
                 searchQuery = newText;
-                adapter.setItems(PlantQueries.searchPlants(host.getContext(), searchQuery));
+                adapter.setItems(PlantCatalog.searchPlants(host.getContext(), searchQuery));
                 adapter.notifyDataSetChanged();
                 return false;
             }
@@ -123,7 +123,7 @@ public class PlantFilter {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 if (hasFocus) {
-                    adapter.setItems(PlantQueries.searchPlants(host.getContext(), searchQuery));
+                    adapter.setItems(PlantCatalog.searchPlants(host.getContext(), searchQuery));
                     adapter.notifyDataSetChanged();
                     hideProgress();
                 } else if (searchQuery.isEmpty()) {
@@ -142,7 +142,7 @@ public class PlantFilter {
         int actionPos = binding.actionSpinner.getSelectedItemPosition();
         int monthPos = binding.monthSpinner.getSelectedItemPosition();
 
-        adapter.setItems(PlantQueries.getPlantsInSeason(host.getContext(), actionPos, monthPos));
+        adapter.setItems(PlantCatalog.getPlantsInSeason(host.getContext(), actionPos, monthPos));
         adapter.notifyDataSetChanged();
     }
 }
