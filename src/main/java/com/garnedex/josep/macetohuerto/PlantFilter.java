@@ -35,6 +35,7 @@ public class PlantFilter {
         String hemisphereSelected = prefs.getString(PreferencesHelper.PreferenceKeys.instance.getHemisphereListKey(), "-1");
         boolean isNorthernHemisphere = !hemisphereSelected.equalsIgnoreCase("0");
         (isNorthernHemisphere ? binding.north : binding.south).setChecked(true);
+        selectedChipId = (isNorthernHemisphere ? binding.north : binding.south).getId();
 
         // Setup chip group
         binding.chipGroup.setOnCheckedChangeListener((group, chipId) -> {
