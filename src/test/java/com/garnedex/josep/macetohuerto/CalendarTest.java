@@ -98,7 +98,7 @@ public class CalendarTest {
     public void searchIgnoresAccentsListsAllWhenEmptyAndReturnsToTheFilteredGrid() {
         MainActivity activity = start();
         List<String> filtered = grid(activity);
-        SearchView search = find(activity.getWindow().getDecorView(), SearchView.class);
+        SearchView search = Screens.find(activity.getWindow().getDecorView(), SearchView.class);
         assertNotNull(search);
         View configuration = activity.findViewById(R.id.configuration_card);
 
@@ -115,21 +115,5 @@ public class CalendarTest {
         search.findViewById(androidx.appcompat.R.id.search_src_text).clearFocus();
         assertEquals(View.VISIBLE, configuration.getVisibility());
         assertEquals(filtered, grid(activity));
-    }
-
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                T found = find(group.getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

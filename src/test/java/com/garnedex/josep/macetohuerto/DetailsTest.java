@@ -39,9 +39,7 @@ public class DetailsTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView grid = main.findViewById(R.id.my_recycler_view);
-        RecyclerView.ViewHolder holder = grid.getAdapter().createViewHolder(grid, 0);
-        grid.getAdapter().bindViewHolder(holder, 0);
-        holder.itemView.performClick();
+        Screens.bind(grid, 0).itemView.performClick();
         Intent started = shadowOf(main).getNextStartedActivity();
         assertEquals(DetailsActivity.class.getName(), started.getComponent().getClassName());
         return open((PlantInfo) started.getSerializableExtra("vegetable"));
@@ -57,10 +55,6 @@ public class DetailsTest {
     private static int colorOf(LinearLayout row, int month) {
         return row.getChildAt(month).getBackground() instanceof ColorDrawable
                 ? ((ColorDrawable) row.getChildAt(month).getBackground()).getColor() : 0;
-    }
-
-    private static List<String> names(RecyclerView list) {
-        return Screens.gridNames(list);
     }
 
     @Test
@@ -88,13 +82,11 @@ public class DetailsTest {
             companions.add(details.getString(PlantCatalog.getPlantsByKeys(new String[]{key}).get(0).getSowMonth()));
         }
         RecyclerView companionsList = details.findViewById(R.id.companions_list);
-        assertEquals(companions, names(companionsList));
-        assertEquals(plant.getEnemies().length, names(details.findViewById(R.id.antagonist_list)).size());
+        assertEquals(companions, Screens.gridNames(companionsList));
+        assertEquals(plant.getEnemies().length, Screens.gridNames(details.findViewById(R.id.antagonist_list)).size());
 
         // the companions are only shown: tapping one opens nothing
-        RecyclerView.ViewHolder companion = companionsList.getAdapter().createViewHolder(companionsList, 0);
-        companionsList.getAdapter().bindViewHolder(companion, 0);
-        companion.itemView.performClick();
+        Screens.bind(companionsList, 0).itemView.performClick();
         assertNull(shadowOf(details).getNextStartedActivity());
 
         details.onOptionsItemSelected(new RoboMenuItem(android.R.id.home));

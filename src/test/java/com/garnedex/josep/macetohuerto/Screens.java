@@ -1,5 +1,7 @@
 package com.garnedex.josep.macetohuerto;
 
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -7,18 +9,38 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Test helper: reads what a list shows, binding each row through its own adapter. */
+/** Test helpers: what a list shows, bound through its own adapter, and a view of a type in a tree. */
 final class Screens {
 
+    static RecyclerView.ViewHolder bind(RecyclerView list, int position) {
+        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(position));
+        adapter.bindViewHolder(holder, position);
+        return holder;
+    }
+
     static List<String> gridNames(RecyclerView grid) {
-        RecyclerView.Adapter<RecyclerView.ViewHolder> adapter = (RecyclerView.Adapter) grid.getAdapter();
         List<String> names = new ArrayList<>();
-        for (int i = 0; i < adapter.getItemCount(); i++) {
-            RecyclerView.ViewHolder holder = adapter.createViewHolder(grid, adapter.getItemViewType(i));
-            adapter.bindViewHolder(holder, i);
-            names.add(((TextView) holder.itemView.findViewById(R.id.name)).getText().toString());
+        for (int i = 0; i < grid.getAdapter().getItemCount(); i++) {
+            names.add(((TextView) bind(grid, i).itemView.findViewById(R.id.name)).getText().toString());
         }
         return names;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                T found = find(group.getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private Screens() {
