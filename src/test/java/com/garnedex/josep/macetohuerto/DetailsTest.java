@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
@@ -148,7 +149,7 @@ public class DetailsTest {
 
     @Test
     public void everyCompanionAndAntagonistKeyNamesAPlant() {
-        for (PlantInfo plant : PlantCatalog.searchPlants(Robolectric.buildActivity(MainActivity.class).get(), "")) {
+        for (PlantInfo plant : PlantCatalog.searchPlants(RuntimeEnvironment.getApplication(), "")) {
             for (PlantInfo other : PlantCatalog.getPlantsByKeys(plant.getCompanions())) {
                 assertNotNull(plant.getName() + " companions", other);
             }
