@@ -46,9 +46,6 @@ public class FirebaseRemoteConfig {
 
     public long getLong(String key) {
         Object value = defaults.get(key);
-        if (value instanceof Number) {
-            return ((Number) value).longValue();
-        }
-        return value == null ? 0L : Long.parseLong(value.toString());
+        return value == null ? 0L : ((Number) value).longValue();
     }
 }
