@@ -132,7 +132,7 @@ public class MainActivity extends AppCompatActivity {
                             "https://www.youtube.com/c/en20metros"));
         }
 
-        static List<YoutubeVideoEntity> getVideos() {
+        private static List<YoutubeVideoEntity> getVideos() {
             List<YoutubeVideoEntity> videos = new ArrayList<>();
             try {
                 JSONArray json = new JSONArray(VideosRawKt.getVideosJson());

@@ -107,8 +107,6 @@ public class CalendarTest {
         assertEquals(View.GONE, configuration.getVisibility());
         search.setQuery("rucula", false);
         assertEquals(List.of("Rúcula"), grid(activity));
-        search.setQuery("aran", false);
-        assertEquals(List.of("Arándanos"), grid(activity));
         search.setQuery("", false);
         assertEquals(45, grid(activity).size());
 

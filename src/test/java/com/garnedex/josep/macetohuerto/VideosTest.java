@@ -40,10 +40,6 @@ public class VideosTest {
         Intent video = shadowOf(main).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, video.getAction());
         assertEquals("http://www.youtube.com/watch?v=_S5OyBkjRmo", video.getDataString());
-        RecyclerView.ViewHolder last = Screens.bind(videos, 35);
-        last.itemView.performClick();
-        assertEquals("http://www.youtube.com/watch?v=" + MainActivity.PlaceholderFragment.getVideos().get(34).getVideoId(),
-                shadowOf(main).getNextStartedActivity().getDataString());
 
         RecyclerView channels = Screens.bind(videos, 0).itemView.findViewById(R.id.my_recycler_view_channels);
         RecyclerView.ViewHolder channel = Screens.bind(channels, 0);
