@@ -208,6 +208,7 @@ public class ChatTest {
     public void pickedPhotoIsScaledUploadedSentAndOpensFullScreen() throws Exception {
         setLanguage("0");
         MainActivity main = openChat();
+        new File(System.getProperty("java.io.tmpdir"), "firebase-storage/chat_photos/Chuerto.png").delete();
         pickImage(main, new Intent().setData(image("huerto.png", 3000, 1500)));
 
         FriendlyMessage photo = last(main);
