@@ -65,7 +65,7 @@ public class VegetableAdapter extends RecyclerView.Adapter<VegetableAdapter.Vege
 
     @Override
     public int getItemCount() {
-        return items == null ? 0 : items.size();
+        return items.size();
     }
 
     public static class VegetableViewHolder extends RecyclerView.ViewHolder {
