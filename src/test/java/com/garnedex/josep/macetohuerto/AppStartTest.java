@@ -9,8 +9,6 @@ import android.content.pm.ResolveInfo;
 import android.os.Looper;
 import android.widget.Spinner;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
