@@ -208,14 +208,14 @@ public class ChatTest {
     public void pickedPhotoIsScaledUploadedSentAndOpensFullScreen() throws Exception {
         setLanguage("0");
         MainActivity main = openChat();
-        new File(System.getProperty("java.io.tmpdir"), "firebase-storage/chat_photos/Chuerto.png").delete();
+        File stored = new File(System.getProperty("java.io.tmpdir"), "firebase-storage/chat_photos/Chuerto.png");
+        stored.delete();
         pickImage(main, new Intent().setData(image("huerto.png", 3000, 1500)));
 
         FriendlyMessage photo = last(main);
         assertNotNull(photo.getPhotoUrl());
         File uploaded = new File(Uri.parse(photo.getPhotoUrl()).getPath());
-        assertEquals(new File(System.getProperty("java.io.tmpdir"), "firebase-storage/chat_photos/Chuerto.png"),
-                uploaded);
+        assertEquals(stored, uploaded);
         assertTrue(uploaded.length() > 0);
 
         RecyclerView list = list(main);
