@@ -14,11 +14,12 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public final class RecipientBottomSheet extends BottomSheetDialogFragment {
 
     private View currentView;
-    private final int capacity;
+    private int capacity;
 
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        this.capacity = requireArguments().getInt("capacity");
         this.currentView = inflater.inflate(R.layout.recipient_layout, container, false);
 
         if (this.currentView != null) {
@@ -31,9 +32,17 @@ public final class RecipientBottomSheet extends BottomSheetDialogFragment {
         return this.currentView;
     }
 
+    // the system recreates a shown sheet with this constructor, and its arguments
+    public RecipientBottomSheet() {
+        super();
+    }
+
     public RecipientBottomSheet(int capacity) {
         super();
         this.capacity = capacity;
+        Bundle arguments = new Bundle();
+        arguments.putInt("capacity", capacity);
+        setArguments(arguments);
     }
 
 }

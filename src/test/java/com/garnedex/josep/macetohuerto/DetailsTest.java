@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 
 import java.util.ArrayList;
@@ -104,7 +105,9 @@ public class DetailsTest {
     @Test
     public void infoIconsOpenTheWateringAndCapacitySheets() {
         PlantInfo tomato = PlantCatalog.getPlantsByKeys(new String[]{"tomate"}).get(0);
-        DetailsActivity details = open(tomato);
+        ActivityController<DetailsActivity> controller =
+                Robolectric.buildActivity(DetailsActivity.class, new Intent().putExtra("vegetable", tomato)).setup();
+        DetailsActivity details = controller.get();
 
         details.findViewById(R.id.info_water).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -113,6 +116,13 @@ public class DetailsTest {
         details.findViewById(R.id.info_capacity).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         View capacitySheet = sheet(details, RecipientBottomSheet.class).getView();
+        assertEquals(String.valueOf(tomato.getSize()),
+                ((TextView) capacitySheet.findViewById(R.id.capacity)).getText().toString());
+
+        // turning the device recreates the shown sheet with the same capacity
+        controller.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        capacitySheet = sheet(controller.get(), RecipientBottomSheet.class).getView();
         assertEquals(String.valueOf(tomato.getSize()),
                 ((TextView) capacitySheet.findViewById(R.id.capacity)).getText().toString());
     }
