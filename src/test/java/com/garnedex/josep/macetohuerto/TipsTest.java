@@ -12,6 +12,8 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
+import com.garnedex.josep.macetohuerto.databinding.DescriptionBinding;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -95,6 +97,10 @@ public class TipsTest {
             assertEquals(string(main, pestNames[i] + "_desc"), text(card, R.id.description));
             assertEquals(string(main, pestNames[i] + "_remedy"), text(card, R.id.remedy));
         }
+        DescriptionBinding pulgon = new DescriptionBinding(null, pests.findViewById(R.id.pulgon));
+        assertEquals(string(main, "pulgon"), pulgon.title.getText().toString());
+        assertEquals(string(main, "pulgon_desc"), pulgon.description.getText().toString());
+        assertEquals(string(main, "pulgon_remedy"), pulgon.remedy.getText().toString());
     }
 
     private static String string(MainActivity main, String name) {

@@ -7,6 +7,12 @@ import androidx.databinding.ViewDataBinding;
 
 public abstract class DescriptionBindingBase extends ViewDataBinding {
 
+    public final TextView description;
+
+    public final TextView remedy;
+
+    public final TextView title;
+
     protected DescriptionBindingBase(Object bindingComponent, View root, int localFieldCount
             , TextView description
             , TextView remedy
@@ -15,5 +21,8 @@ public abstract class DescriptionBindingBase extends ViewDataBinding {
             , TextView usageTitle
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.description = description;
+        this.remedy = remedy;
+        this.title = title;
     }
 }
