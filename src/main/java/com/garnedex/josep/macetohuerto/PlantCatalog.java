@@ -65,11 +65,13 @@ public class PlantCatalog {
             return plants;
         }
         List<PlantInfo> result = new ArrayList<>();
+        String normalizedQuery = Normalizer.normalize(query.toLowerCase(), Normalizer.Form.NFD)
+                .replaceAll("[^\\p{ASCII}]", "");
         for (PlantInfo plant : plants) {
             String name = context.getString(plant.getSowMonth());
             String search = Normalizer.normalize(name.toLowerCase(), Normalizer.Form.NFD);
             String normalized = search.replaceAll("[^\\p{ASCII}]", "");
-            if (normalized.contains(query.toLowerCase()))
+            if (normalized.contains(normalizedQuery))
                 result.add(plant);
         }
 

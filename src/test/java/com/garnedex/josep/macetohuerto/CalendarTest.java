@@ -106,6 +106,8 @@ public class CalendarTest {
         assertEquals(View.GONE, configuration.getVisibility());
         search.setQuery("rucula", false);
         assertEquals(List.of("Rúcula"), grid(activity));
+        search.setQuery("Rúcula", false);
+        assertEquals(List.of("Rúcula"), grid(activity));
         search.setQuery("", false);
         assertEquals(45, grid(activity).size());
 
