@@ -109,6 +109,11 @@ public class DoubtsChatFragment extends Fragment {
                     if (msg == null) return;
                     msg.setKey(key);
                     if (!loadedKeys.contains(key)) {
+                        // a message that follows the last one shown is new: it goes at the end
+                        if (prevChildKey != null && prevChildKey.equals(
+                                messageAdapter.getMessage(messageAdapter.getItemCount() - 1).getKey())) {
+                            messageCount = messageAdapter.getItemCount() - 1;
+                        }
                         messageCount++;
                         messageAdapter.addMessage(msg, messageCount);
                         loadedKeys.add(key);
@@ -364,8 +369,8 @@ public class DoubtsChatFragment extends Fragment {
         }
         messageCount=0;
         detachMessagesListener();
-        String lastKey = messageAdapter.getMessage(1).getKey();
-        messagesQuery = messagesRef.orderByKey().endAt(lastKey).limitToLast(50);
+        // the messages shown and the 50 before them, still listening for new ones
+        messagesQuery = messagesRef.orderByKey().limitToLast(count - 1 + 50);
         attachMessagesListener();
         loadingMore = false;
     }

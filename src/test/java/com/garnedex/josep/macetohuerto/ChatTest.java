@@ -123,6 +123,8 @@ public class ChatTest {
         for (int i = 0; i < 5; i++) {
             assertEquals("lectura " + i, adapter.getMessage(oldest - 5 + i).getText());
         }
+        post("messages", "nuevo tras cargar", null);
+        assertEquals("nuevo tras cargar", last(main).getText());
     }
 
     @Test
