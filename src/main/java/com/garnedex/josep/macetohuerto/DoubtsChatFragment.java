@@ -253,6 +253,12 @@ public class DoubtsChatFragment extends Fragment {
                         messagesRef.push().setValue(friendlyMessage);
                         progressBar.setVisibility(View.GONE);
                     }
+                }).addOnFailureListener(new OnFailureListener() {
+                    @Override
+                    public void onFailure(Exception e) {
+                        progressBar.setVisibility(View.GONE);
+                        Toast.makeText(getActivity(), e.getLocalizedMessage(), Toast.LENGTH_LONG).show();
+                    }
                 });
             }
         });
@@ -365,6 +371,7 @@ public class DoubtsChatFragment extends Fragment {
 
         int count = messageAdapter.getItemCount();
         if (count <=1 ) {
+            loadingMore = false;
             return;
         }
         messageCount=0;
