@@ -57,9 +57,7 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
         boolean isPhoto = message.getPhotoUrl() != null;
         if (message.getKey().equalsIgnoreCase("updating_row_element")) {
             holder.cardView.setVisibility(View.GONE);
-            if (!loading) {
-                holder.progressBar.setVisibility(View.VISIBLE);
-            }
+            holder.progressBar.setVisibility(loading ? View.GONE : View.VISIBLE);
         } else {
             holder.progressBar.setVisibility(View.GONE);
             holder.cardView.setVisibility(View.VISIBLE);
