@@ -17,6 +17,8 @@ public class CircularRevealAnimator {
                         int left, int top, int right, int bottom,
                         int oldLeft, int oldTop, int oldRight, int oldBottom
                 ) {
+                    // reveal once, at the first layout
+                    target.removeOnLayoutChangeListener(this);
                     target.setVisibility(View.INVISIBLE);
                     int cx = target.getWidth() / 2;
                     int cy = target.getHeight() / 2;
