@@ -65,18 +65,22 @@ public class PlantCatalog {
             return plants;
         }
         List<PlantInfo> result = new ArrayList<>();
-        String normalizedQuery = Normalizer.normalize(query.toLowerCase(), Normalizer.Form.NFD)
-                .replaceAll("[^\\p{ASCII}]", "");
+        String normalizedQuery = withoutAccents(query);
         for (PlantInfo plant : plants) {
             String name = context.getString(plant.getSowMonth());
-            String search = Normalizer.normalize(name.toLowerCase(), Normalizer.Form.NFD);
-            String normalized = search.replaceAll("[^\\p{ASCII}]", "");
+            String normalized = withoutAccents(name);
             if (normalized.contains(normalizedQuery))
                 result.add(plant);
         }
 
         sortByLocalizedName(context, result);
         return result;
+    }
+
+    /** Lower case, with the accents stripped, as the search compares names and queries */
+    private static String withoutAccents(String text) {
+        String search = Normalizer.normalize(text.toLowerCase(), Normalizer.Form.NFD);
+        return search.replaceAll("[^\\p{ASCII}]", "");
     }
 
     public static void sortByLocalizedName(Context context, List<PlantInfo> result) {
