@@ -39,7 +39,6 @@ public final class RecipientBottomSheet extends BottomSheetDialogFragment {
 
     public RecipientBottomSheet(int capacity) {
         super();
-        this.capacity = capacity;
         Bundle arguments = new Bundle();
         arguments.putInt("capacity", capacity);
         setArguments(arguments);
