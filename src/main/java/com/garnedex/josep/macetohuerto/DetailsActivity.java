@@ -40,7 +40,7 @@ public class DetailsActivity extends AppCompatActivity {
     dialog.show(getSupportFragmentManager(), dialog.getTag());
   }
 
-  private void showFertilizingDialog(PlantInfo plantInfo, View v) {
+  private void showCapacityDialog(PlantInfo plantInfo, View v) {
     RecipientBottomSheet dialog = new RecipientBottomSheet(plantInfo.getSize());
     dialog.show(getSupportFragmentManager(), dialog.getTag());
   }
@@ -65,9 +65,9 @@ public class DetailsActivity extends AppCompatActivity {
     // obtain intent extras
     PlantInfo plant = (PlantInfo) getIntent().getSerializableExtra("vegetable");
 
-    binding.toolbar.setTitle(getString(plant.getSowMonth()));
-    binding.collapsingToolbar.setTitle(getString(plant.getSowMonth()));
-    binding.fab.setImageResource(plant.getSpacing());
+    binding.toolbar.setTitle(getString(plant.getNameRes()));
+    binding.collapsingToolbar.setTitle(getString(plant.getNameRes()));
+    binding.fab.setImageResource(plant.getIconRes());
 
     binding.appBar.addOnOffsetChangedListener(
         (appBarLayout, verticalOffset) -> updateFabVisibility(appBarLayout, verticalOffset));
@@ -78,50 +78,50 @@ public class DetailsActivity extends AppCompatActivity {
         TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, scaleFactor, getResources().getDisplayMetrics());
 
     for (int i = 0; i < 12; i++) {
-      View shadeViewRow = new View(this);
+      View seedbedViewRow = new View(this);
       View plantViewRow = new View(this);
-      View waterViewRow = new View(this);
+      View harvestViewRow = new View(this);
       TableRow.LayoutParams tableRowParam = new TableRow.LayoutParams(0, (int)densityPixels, 1f);
-      shadeViewRow.setLayoutParams(tableRowParam);
+      seedbedViewRow.setLayoutParams(tableRowParam);
       plantViewRow.setLayoutParams(tableRowParam);
-      waterViewRow.setLayoutParams(tableRowParam);
+      harvestViewRow.setLayoutParams(tableRowParam);
 
-      if (plant.shadeMonths[i]) {
-        shadeViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_blue_light));
+      if (plant.seedbedMonths[i]) {
+        seedbedViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_blue_light));
       }
 
-      if (plant.waterMonths[i]) {
+      if (plant.plantingMonths[i]) {
         plantViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_green_light));
       }
 
-      if (plant.fertilizeMonths[i]) {
-        waterViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_red_light));
+      if (plant.harvestMonths[i]) {
+        harvestViewRow.setBackgroundColor(ContextCompat.getColor(this, android.R.color.holo_red_light));
       }
 
-      binding.seedlings.addView(shadeViewRow);
+      binding.seedlings.addView(seedbedViewRow);
       binding.plant.addView(plantViewRow);
-      binding.harvest.addView(waterViewRow);
+      binding.harvest.addView(harvestViewRow);
     }
 
-    binding.contentText.setText(plant.getHarvestMonth());
+    binding.contentText.setText(plant.getDescriptionRes());
     binding.capacity.setText(String.valueOf(plant.getSize()));
 
     Bundle bundle = new Bundle();
-    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Vegetable seen: " + getString(plant.getSowMonth()));
+    bundle.putString(FirebaseAnalytics.Param.ITEM_NAME, "Vegetable seen: " + getString(plant.getNameRes()));
     FirebaseAnalytics.getInstance(DetailsActivity.this).logEvent(FirebaseAnalytics.Event.VIEW_ITEM, bundle);
 
 
-    if (plant.getYield() > 0.25) {
+    if (plant.getWatering() > 0.25) {
       binding.wateringIcon2.setColorFilter(
           ContextCompat.getColor(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
     }
 
-    if (plant.getYield() > 0.5) {
+    if (plant.getWatering() > 0.5) {
       binding.wateringIcon3.setColorFilter(
           ContextCompat.getColor(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
     }
 
-    if (plant.getYield() > 0.75) {
+    if (plant.getWatering() > 0.75) {
       binding.wateringIcon4.setColorFilter(
           ContextCompat.getColor(this, R.color.lightBlue), PorterDuff.Mode.SRC_IN);
     }
@@ -149,7 +149,7 @@ public class DetailsActivity extends AppCompatActivity {
 
     // bottom dialogs
     binding.infoWater.setOnClickListener(v -> showWateringDialog(v));
-    binding.infoCapacity.setOnClickListener(v -> showFertilizingDialog(plant, v));
+    binding.infoCapacity.setOnClickListener(v -> showCapacityDialog(plant, v));
   }
 
   @Override

@@ -33,23 +33,22 @@ public class PlantCatalog {
             boolean[] months;
             switch (type) {
                 case 0:
-                    months = plant.getShadeMonths();
+                    months = plant.getSeedbedMonths();
                     break;
                 case 1:
-                    months = plant.getWaterMonths();
+                    months = plant.getPlantingMonths();
                     break;
                 default:
-                    months = plant.getFertilizeMonths();
+                    months = plant.getHarvestMonths();
             }
             if (months[monthToCheck]) {
-                final int initialMonthResource = plant.getSowMonth();
-                plant.setNote(context.getString(initialMonthResource));
+                plant.setLocalizedName(context.getString(plant.getNameRes()));
                 result.add(plant);
             }
             Collections.sort(result, new Comparator<PlantInfo>() {
                 @Override
                 public int compare(PlantInfo o1, PlantInfo o2) {
-                    return o1.getNote().compareTo(o2.getNote());
+                    return o1.getLocalizedName().compareTo(o2.getLocalizedName());
                 }
             });
         }
@@ -67,7 +66,7 @@ public class PlantCatalog {
         List<PlantInfo> result = new ArrayList<>();
         String normalizedQuery = withoutAccents(query);
         for (PlantInfo plant : plants) {
-            String name = context.getString(plant.getSowMonth());
+            String name = context.getString(plant.getNameRes());
             String normalized = withoutAccents(name);
             if (normalized.contains(normalizedQuery))
                 result.add(plant);
@@ -84,12 +83,11 @@ public class PlantCatalog {
     }
 
     public static void sortByLocalizedName(Context context, List<PlantInfo> result) {
-        final Context fContext = context;
         Collections.sort(result, new Comparator<PlantInfo>() {
             @Override
             public int compare(PlantInfo o1, PlantInfo o2) {
-                String name1 = fContext.getString(o1.getSowMonth());
-                String name2 = fContext.getString(o2.getSowMonth());
+                String name1 = context.getString(o1.getNameRes());
+                String name2 = context.getString(o2.getNameRes());
                 return name1.compareTo(name2);
             }
         });
@@ -558,13 +556,13 @@ public class PlantCatalog {
         for(PlantInfo plant : plants) {
             plantsByKey.put(plant.getName(), plant);
             PlantInfo shifted = new PlantInfo(plant.getName(),
-                    plant.getSowMonth(),
-                    plant.getHarvestMonth(),
-                    plant.getSpacing(),
-                    shiftSixMonths(plant.getShadeMonths()),
-                    shiftSixMonths(plant.getWaterMonths()),
-                    shiftSixMonths(plant.getFertilizeMonths()),
-                    plant.getYield(),
+                    plant.getNameRes(),
+                    plant.getDescriptionRes(),
+                    plant.getIconRes(),
+                    shiftSixMonths(plant.getSeedbedMonths()),
+                    shiftSixMonths(plant.getPlantingMonths()),
+                    shiftSixMonths(plant.getHarvestMonths()),
+                    plant.getWatering(),
                     plant.getSize(),
                     plant.getCompanions(),
                     plant.getEnemies());

@@ -5,22 +5,22 @@ import java.io.Serializable;
 public class PlantInfo implements Serializable, Cloneable{
     private final String[] companions, enemies;
     private final String name;
-    int sowMonth, harvestMonth, spacing, size;
-    String note;
-    float yield;
-    boolean[] shadeMonths, waterMonths, fertilizeMonths;
+    int nameRes, descriptionRes, iconRes, size;
+    String localizedName;
+    float watering;
+    boolean[] seedbedMonths, plantingMonths, harvestMonths;
 
-    public PlantInfo(String name, int sowMonth, int harvestMonth, int spacing, boolean[] shadeMonths,
-                     boolean[] waterMonths, boolean[] fertilizeMonths, float yield, int size,
+    public PlantInfo(String name, int nameRes, int descriptionRes, int iconRes, boolean[] seedbedMonths,
+                     boolean[] plantingMonths, boolean[] harvestMonths, float watering, int size,
                      String[] companions, String[] enemies) {
         this.name = name;
-        this.sowMonth = sowMonth;
-        this.harvestMonth = harvestMonth;
-        this.spacing = spacing;
-        this.shadeMonths = shadeMonths;
-        this.waterMonths = waterMonths;
-        this.fertilizeMonths = fertilizeMonths;
-        this.yield = yield;
+        this.nameRes = nameRes;
+        this.descriptionRes = descriptionRes;
+        this.iconRes = iconRes;
+        this.seedbedMonths = seedbedMonths;
+        this.plantingMonths = plantingMonths;
+        this.harvestMonths = harvestMonths;
+        this.watering = watering;
         this.size = size;
         this.companions = companions;
         this.enemies = enemies;
@@ -38,43 +38,43 @@ public class PlantInfo implements Serializable, Cloneable{
         return companions;
     }
 
-    public int getHarvestMonth() {
-        return harvestMonth;
+    public int getDescriptionRes() {
+        return descriptionRes;
     }
 
-    public boolean[] getFertilizeMonths() {
-        return fertilizeMonths;
+    public boolean[] getHarvestMonths() {
+        return harvestMonths;
     }
 
-    public int getSpacing() {
-        return spacing;
+    public int getIconRes() {
+        return iconRes;
     }
 
     public String getName() {
         return name;
     }
 
-    public int getSowMonth() {
-        return sowMonth;
+    public int getNameRes() {
+        return nameRes;
     }
 
-    public String getNote() {
-        return note;
+    public String getLocalizedName() {
+        return localizedName;
     }
 
-    public void setNote(String note) {
-        this.note = note;
+    public void setLocalizedName(String localizedName) {
+        this.localizedName = localizedName;
     }
 
-    public boolean[] getWaterMonths() {
-        return waterMonths;
+    public boolean[] getPlantingMonths() {
+        return plantingMonths;
     }
 
-    public boolean[] getShadeMonths() {
-        return shadeMonths;
+    public boolean[] getSeedbedMonths() {
+        return seedbedMonths;
     }
 
-    public float getYield() {
-        return yield;
+    public float getWatering() {
+        return watering;
     }
 }

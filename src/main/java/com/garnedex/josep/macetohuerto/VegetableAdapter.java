@@ -58,8 +58,8 @@ public class VegetableAdapter extends RecyclerView.Adapter<VegetableAdapter.Vege
     @Override
     public void onBindViewHolder(@NonNull VegetableViewHolder holder, int i) {
         final PlantInfo plant = items.get(i);
-        holder.icon.setImageResource(plant.getSpacing());
-        holder.name.setText(plant.getSowMonth());
+        holder.icon.setImageResource(plant.getIconRes());
+        holder.name.setText(plant.getNameRes());
         holder.itemView.setOnClickListener(view -> onPlantClick(plant));
     }
 

@@ -55,7 +55,7 @@ public class AppStartTest {
         assertEquals(thisMonth, month.getSelectedItemPosition());
         List<String> expected = new ArrayList<>();
         for (PlantInfo plant : PlantCatalog.getPlantsInSeason(activity, 1, thisMonth)) {
-            expected.add(activity.getString(plant.getSowMonth()));
+            expected.add(activity.getString(plant.getNameRes()));
         }
         assertEquals(expected, grid);
     }

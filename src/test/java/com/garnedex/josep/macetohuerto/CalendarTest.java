@@ -43,10 +43,10 @@ public class CalendarTest {
     private static List<String> inSeason(MainActivity activity, int action, int month) {
         List<String> names = new ArrayList<>();
         for (PlantInfo plant : PlantCatalog.searchPlants(activity, "")) {
-            boolean[] months = action == 0 ? plant.getShadeMonths()
-                    : action == 1 ? plant.getWaterMonths() : plant.getFertilizeMonths();
+            boolean[] months = action == 0 ? plant.getSeedbedMonths()
+                    : action == 1 ? plant.getPlantingMonths() : plant.getHarvestMonths();
             if (months[month]) {
-                names.add(activity.getString(plant.getSowMonth()));
+                names.add(activity.getString(plant.getNameRes()));
             }
         }
         return names;

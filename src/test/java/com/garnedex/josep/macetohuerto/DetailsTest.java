@@ -64,9 +64,9 @@ public class DetailsTest {
         DetailsActivity details = tapFirstPlant();
         PlantInfo plant = (PlantInfo) details.getIntent().getSerializableExtra("vegetable");
 
-        assertEquals(details.getString(plant.getSowMonth()),
+        assertEquals(details.getString(plant.getNameRes()),
                 ((CollapsingToolbarLayout) details.findViewById(R.id.collapsing)).getTitle().toString());
-        assertEquals(details.getString(plant.getHarvestMonth()),
+        assertEquals(details.getString(plant.getDescriptionRes()),
                 ((TextView) details.findViewById(R.id.content)).getText().toString());
         assertEquals(String.valueOf(plant.getSize()), ((TextView) details.findViewById(R.id.capacity)).getText());
         LinearLayout seedlings = details.findViewById(R.id.seedlings);
@@ -74,14 +74,14 @@ public class DetailsTest {
         LinearLayout harvest = details.findViewById(R.id.harvest);
         assertEquals(12, seedlings.getChildCount());
         for (int month = 0; month < 12; month++) {
-            assertEquals(plant.getShadeMonths()[month], colorOf(seedlings, month) != 0);
-            assertEquals(plant.getWaterMonths()[month], colorOf(planting, month) != 0);
-            assertEquals(plant.getFertilizeMonths()[month], colorOf(harvest, month) != 0);
+            assertEquals(plant.getSeedbedMonths()[month], colorOf(seedlings, month) != 0);
+            assertEquals(plant.getPlantingMonths()[month], colorOf(planting, month) != 0);
+            assertEquals(plant.getHarvestMonths()[month], colorOf(harvest, month) != 0);
         }
 
         List<String> companions = new ArrayList<>();
         for (String key : plant.getCompanions()) {
-            companions.add(details.getString(PlantCatalog.getPlantsByKeys(new String[]{key}).get(0).getSowMonth()));
+            companions.add(details.getString(PlantCatalog.getPlantsByKeys(new String[]{key}).get(0).getNameRes()));
         }
         RecyclerView companionsList = details.findViewById(R.id.companions_list);
         assertEquals(companions, Screens.gridNames(companionsList));
@@ -139,19 +139,19 @@ public class DetailsTest {
     @Test
     public void wateringDropsAreColouredAboveAQuarterAHalfAndThreeQuarters() {
         PlantInfo tomato = PlantCatalog.getPlantsByKeys(new String[]{"tomate"}).get(0);
-        float[] yields = {0.25f, 0.26f, 0.5f, 0.51f, 0.75f, 0.76f};
+        float[] waterings = {0.25f, 0.26f, 0.5f, 0.51f, 0.75f, 0.76f};
         int[] coloured = {0, 1, 1, 2, 2, 3};
-        for (int i = 0; i < yields.length; i++) {
-            PlantInfo plant = new PlantInfo(tomato.getName(), tomato.getSowMonth(), tomato.getHarvestMonth(),
-                    tomato.getSpacing(), tomato.getShadeMonths(), tomato.getWaterMonths(),
-                    tomato.getFertilizeMonths(), yields[i], tomato.getSize(), tomato.getCompanions(),
+        for (int i = 0; i < waterings.length; i++) {
+            PlantInfo plant = new PlantInfo(tomato.getName(), tomato.getNameRes(), tomato.getDescriptionRes(),
+                    tomato.getIconRes(), tomato.getSeedbedMonths(), tomato.getPlantingMonths(),
+                    tomato.getHarvestMonths(), waterings[i], tomato.getSize(), tomato.getCompanions(),
                     tomato.getEnemies());
             DetailsActivity details = open(plant);
             PorterDuffColorFilter blue = new PorterDuffColorFilter(
                     details.getColor(R.color.lightBlue), PorterDuff.Mode.SRC_IN);
             int[] drops = {R.id.watering2, R.id.watering3, R.id.watering4};
             for (int d = 0; d < drops.length; d++) {
-                assertEquals("yield " + yields[i] + ", drop " + (d + 2), d < coloured[i],
+                assertEquals("watering " + waterings[i] + ", drop " + (d + 2), d < coloured[i],
                         blue.equals(((ImageView) details.findViewById(drops[d])).getColorFilter()));
             }
         }
