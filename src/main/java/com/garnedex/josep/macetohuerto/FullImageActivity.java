@@ -1,5 +1,6 @@
 package com.garnedex.josep.macetohuerto;
 
+import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -26,18 +27,18 @@ public class FullImageActivity extends AppCompatActivity {
 
     Bundle bundle = getIntent().getExtras();
     if (bundle.getString("UrlImage") != null) {
-      PhotoView photoView = (PhotoView)findViewById(R.id.photo_view);
+      PhotoView photoView = findViewById(R.id.photo_view);
       // Load the image
       RequestBuilder<Drawable> requestBuilder = Glide.with(photoView.getContext()).load(bundle.getString("UrlImage"));
       requestBuilder.apply(new RequestOptions().diskCacheStrategy(DiskCacheStrategy.ALL));
       requestBuilder.into(photoView);
     }
 
-    Toolbar myToolbar = (Toolbar) findViewById(R.id.action_bar);
+    Toolbar myToolbar = findViewById(R.id.action_bar);
     if (myToolbar != null && Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
       // change color dinamically
-      myToolbar.setTitleTextColor(-1); // white text
+      myToolbar.setTitleTextColor(Color.WHITE); // white text
       myToolbar.getNavigationIcon().setColorFilter(getResources().getColor(R.color.white), PorterDuff.Mode.SRC_ATOP);
     }
 

@@ -119,12 +119,12 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.MessageV
 
         public MessageViewHolder(View view) {
             super(view);
-            photoView = (ImageView) view.findViewById(R.id.photoImageView);
-            messageView = (TextView) view.findViewById(R.id.messageTextView);
-            nameView = (TextView) view.findViewById(R.id.nameTextView);
-            dateView = (TextView) view.findViewById(R.id.dateTextView);
-            cardView = (CardView) view.findViewById(R.id.card_layout);
-            progressBar = (ProgressBar) view.findViewById(R.id.progressBar2);
+            photoView = view.findViewById(R.id.photoImageView);
+            messageView = view.findViewById(R.id.messageTextView);
+            nameView = view.findViewById(R.id.nameTextView);
+            dateView = view.findViewById(R.id.dateTextView);
+            cardView = view.findViewById(R.id.card_layout);
+            progressBar = view.findViewById(R.id.progressBar2);
         }
     }
 }

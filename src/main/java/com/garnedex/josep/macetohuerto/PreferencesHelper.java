@@ -39,9 +39,7 @@ public final class PreferencesHelper {
     }
 
     public PreferencesHelper(Context context) {
-        super();
-        SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
-        this.preferences = defaultSharedPreferences;
+        this.preferences = PreferenceManager.getDefaultSharedPreferences(context);
     }
 
 }

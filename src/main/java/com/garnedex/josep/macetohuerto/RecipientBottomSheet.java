@@ -23,9 +23,9 @@ public final class RecipientBottomSheet extends BottomSheetDialogFragment {
         this.currentView = inflater.inflate(R.layout.recipient_layout, container, false);
 
         if (this.currentView != null) {
-            TextView textView = (TextView)this.currentView.findViewById(R.id.capacity);
+            TextView textView = this.currentView.findViewById(R.id.capacity);
             if (textView != null) {
-                textView.setText((CharSequence)String.valueOf(this.capacity));
+                textView.setText(String.valueOf(this.capacity));
             }
         }
 
