@@ -12,27 +12,23 @@ import androidx.annotation.Nullable;
 import androidx.annotation.StringRes;
 import androidx.fragment.app.Fragment;
 
-import kotlin.jvm.internal.Intrinsics;
-
 public final class FourthFragment extends Fragment {
 
     /** Fills one card with a title, its preparation text and its usage text */
-    private void bindCard(@NonNull View cardBinding, @StringRes int titleRes,
-                          @StringRes int prepRes, @StringRes int usagePreRes) {
-        ((TextView)cardBinding.findViewById(R.id.title)).setText(titleRes);
+    private void bindCard(@NonNull View card, @StringRes int titleRes,
+                          @StringRes int prepRes, @StringRes int usageRes) {
+        ((TextView)card.findViewById(R.id.title)).setText(titleRes);
 
-        TextView preparationContent = cardBinding.findViewById(R.id.preparation_content);
+        TextView preparationContent = card.findViewById(R.id.preparation_content);
         Context context = this.getContext();
         preparationContent.setText(context != null ? context.getString(prepRes) : null);
 
-        TextView usageContent = cardBinding.findViewById(R.id.usage_content);
-        Context usageContext = this.getContext();
-        usageContent.setText(usageContext != null ? usageContext.getString(usagePreRes) : null);
+        TextView usageContent = card.findViewById(R.id.usage_content);
+        usageContent.setText(context != null ? context.getString(usageRes) : null);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
 
         bindCard(view.findViewById(R.id.platano), R.string.te_platano, R.string.te_platano_prep, R.string.te_platano_uso);
@@ -47,7 +43,6 @@ public final class FourthFragment extends Fragment {
 
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflate the layout for this fragment
         return inflater.inflate(R.layout.fragment_fourth, container, false);
     }
