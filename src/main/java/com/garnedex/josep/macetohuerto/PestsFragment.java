@@ -16,12 +16,12 @@ public final class PestsFragment extends Fragment {
         return inflater.inflate(R.layout.fragment_fifth, container, false);
     }
 
-    private void bindPestCard(View cardBinding, int pestTitle, int pestDescription, int pestRemedy) {
-        TextView title = cardBinding.findViewById(R.id.title);
+    private void bindPestCard(View card, int pestTitle, int pestDescription, int pestRemedy) {
+        TextView title = card.findViewById(R.id.title);
         title.setText(pestTitle);
-        TextView description = cardBinding.findViewById(R.id.description);
+        TextView description = card.findViewById(R.id.description);
         description.setText(getContext() != null ? getContext().getString(pestDescription) : null);
-        TextView remedy = cardBinding.findViewById(R.id.remedy);
+        TextView remedy = card.findViewById(R.id.remedy);
         remedy.setText(getContext() != null ? getContext().getString(pestRemedy) : null);
     }
 

@@ -79,14 +79,14 @@ public class PlantFilter {
         });
     }
 
-    private void hideProgress() {
+    private void hideConfigurationCard() {
         binding.configurationCard.setVisibility(View.GONE);
     }
 
-    private void onChipChecked(ChipFilterBinding binding, ChipGroup group, int pos) {
-        Chip currentSelectedChip = group.findViewById(pos);
+    private void onChipChecked(ChipFilterBinding binding, ChipGroup group, int chipId) {
+        Chip currentSelectedChip = group.findViewById(chipId);
         if (currentSelectedChip != null) {
-            selectedChipId = pos;
+            selectedChipId = chipId;
             int hemisphereKey = currentSelectedChip == binding.north ? 1 : 0;
             prefs.putString(PreferencesHelper.PreferenceKeys.instance.getHemisphereListKey(), String.valueOf(hemisphereKey));
 
@@ -126,7 +126,7 @@ public class PlantFilter {
                 if (hasFocus) {
                     adapter.setItems(PlantCatalog.searchPlants(host.getContext(), searchQuery));
                     adapter.notifyDataSetChanged();
-                    hideProgress();
+                    hideConfigurationCard();
                 } else if (searchQuery.isEmpty()) {
                     showResults();
                 }

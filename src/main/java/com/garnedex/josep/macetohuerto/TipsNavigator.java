@@ -16,9 +16,8 @@ public final class TipsNavigator {
     private final Fragment fragment;
 
 
-    public TipsNavigator(Fragment context, CardGridBinding binding) {
-        super();
-        this.fragment = context;
+    public TipsNavigator(Fragment fragment, CardGridBinding binding) {
+        this.fragment = fragment;
 
         binding.startCard.setOnClickListener(new View.OnClickListener() {
             @Override
