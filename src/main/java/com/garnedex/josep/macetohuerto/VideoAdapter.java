@@ -43,10 +43,10 @@ public class VideoAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
     private void onVideoClick(int index, View view) {
         Bundle params = new Bundle();
-        params.putString("item_name", "Click on video");
-        params.putString("content_type", "video");
-        params.putString("source", "http://www.youtube.com/watch?v=" + videos.get(index).getVideoId());
-        analytics.logEvent("select_content", params);
+        params.putString(FirebaseAnalytics.Param.ITEM_NAME, "Click on video");
+        params.putString(FirebaseAnalytics.Param.CONTENT_TYPE, "video");
+        params.putString(FirebaseAnalytics.Param.SOURCE, "http://www.youtube.com/watch?v=" + videos.get(index).getVideoId());
+        analytics.logEvent(FirebaseAnalytics.Event.SELECT_CONTENT, params);
 
 
 
