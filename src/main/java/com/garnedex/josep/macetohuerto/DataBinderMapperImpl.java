@@ -13,7 +13,7 @@ import com.garnedex.josep.macetohuerto.databinding.ChannelBinding;
 import com.garnedex.josep.macetohuerto.databinding.ChipFilterBindingImpl;
 import com.garnedex.josep.macetohuerto.databinding.CollapsingToolbarBindingImpl;
 import com.garnedex.josep.macetohuerto.databinding.DescriptionBinding;
-import com.garnedex.josep.macetohuerto.databinding.IconNameBinding2;
+import com.garnedex.josep.macetohuerto.databinding.ImageTextBindingImpl;
 import com.garnedex.josep.macetohuerto.databinding.IconNameBindingImpl;
 import com.garnedex.josep.macetohuerto.databinding.IconNameItemBindingImpl;
 import com.garnedex.josep.macetohuerto.databinding.IconNameViewBinding;
@@ -111,7 +111,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  9: {
           if("layout/list_item_0".equals(tag)) {
-            return new IconNameBinding2(bindingComponent, view);
+            return new ImageTextBindingImpl(bindingComponent, view);
           }
           throw new IllegalArgumentException("The tag for list_item is invalid. Received: " + tag);
         }

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.garnedex.josep.macetohuerto.R;
 
-public class IconNameBinding2 extends ImageTextBinding {
+public class ImageTextBindingImpl extends ImageTextBinding {
 
     private static final ViewDataBinding.IncludedLayouts includes = null;
 
@@ -26,12 +26,12 @@ public class IconNameBinding2 extends ImageTextBinding {
 
     private long dirtyFlags = -1L;
 
-    public IconNameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+    public ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 3,
                 includes, viewsWithIds));
     }
 
-    private IconNameBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ImageTextBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (ImageView) bindings[1]
                 , (TextView) bindings[2]);
