@@ -139,7 +139,6 @@ public class PlantCatalog {
                         "coles_bruselas", "repollo",
                         "maiz", "girasol"},
                 new String[]{"menta", "patata", "pimiento", "romero"}));
-        boolean[] noSeeds;
         plants.add(new PlantInfo("coliflor", R.string.coliflor, R.string.coliflor_description,
                 R.drawable.ic_cauliflower,
                 new boolean[]{false, false, false, false, false, true, true, true, true, false, false, false},
@@ -161,7 +160,7 @@ public class PlantCatalog {
                 new String[]{"espinaca", "puerro", "tomate", "zanahoria", "maiz"})); // bad with
         plants.add(new PlantInfo("judia", R.string.judias,  R.string.judia_description,
                 R.drawable.judia,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, true, true, true, true, true, false, false, false, false, false},
                 new boolean[]{false, false, false, false, true, true, true, true, true, true, false, false},
                 .6f, 14,
@@ -170,7 +169,7 @@ public class PlantCatalog {
                 new String[]{"ajo", "brocoli", "cebolla", "coliflor", "guisante", "lechuga", "escarola", "tomate", "coles_bruselas", "cacahuete"})); // bad with
         plants.add(new PlantInfo("guisante", R.string.guisantes, R.string.guisante_description,
                 R.drawable.peas,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, true, true, true, true, false, false, true, true, true, false, false},
                 new boolean[]{false, false, true, true, true, true, true, false, false, true, true, true},
                 .3f,5,
@@ -195,17 +194,17 @@ public class PlantCatalog {
         plants.add(new PlantInfo("espinaca", R.string.espinaca, R.string.espinaca_description,
                 R.drawable.ic_spinach,
                 new boolean[]{false, true, true, true, false, false, false, false, true, true, true, false},
-                noSeeds = allMonths,
-                noSeeds = allMonths,
+                allMonths,
+                allMonths,
                 .6f, 3,
                 new String[]{"berenjena", "brocoli", "coliflor", "fresa", "judia", "lechuga", // good with
                         "escarola", "pimiento", "tomate", "coles_bruselas", "cacahuete" },
                 new String[]{"acelga", "remolacha"})); // bad with
         plants.add(new PlantInfo("zanahoria", R.string.zanahoria, R.string.zanahoria_description,
                 R.drawable.carrot,
-                noSeeds = noMonths,
-                noSeeds = allMonths,
-                noSeeds = allMonths,
+                noMonths,
+                allMonths,
+                allMonths,
                 .8f, 3,
                 new String[]{"acelga", "ajo", "cebolla", "cebollino",  // good with
                         "coliflor", "guisante", "judia", "lechuga", "escarola", "pimiento", "puerro",
@@ -213,9 +212,9 @@ public class PlantCatalog {
                 new String[]{"apio", "perejil", "remolacha"})); // bad with
         plants.add(new PlantInfo("rabanito", R.string.rabanito, R.string.rabanito_description,
                 R.drawable.radish,
-                noSeeds = noMonths,
-                noSeeds = allMonths,
-                noSeeds = allMonths,
+                noMonths,
+                allMonths,
+                allMonths,
                 .8f, 1,
                 new String[]{"apio", "fresa", "guisante", "pepino", "perejil", "tomate",  // good with
                         "coles_bruselas", "cacahuete", "cebolla" },
@@ -288,7 +287,7 @@ public class PlantCatalog {
                 new String[]{"lechuga", "escarola", "perejil", "zanahoria", "maiz" })); // bad with
         plants.add(new PlantInfo("ajo", R.string.garlic, R.string.garlic_description,
                 R.drawable.garlic,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, true, false, false, false, false, false, false, false, true, true},
                 new boolean[]{false, false, false, false, false, true, true, true, false, false, false, false},
                 .2f, 3,
@@ -313,9 +312,9 @@ public class PlantCatalog {
                 new String[]{"guisante", "judia", "patata", "cacahuete", "cebollino"}));
         plants.add(new PlantInfo("perejil", R.string.perejil, R.string.perejil_descripcion,
                 R.drawable.perejil,
-                noSeeds = noMonths,
-                noSeeds = allMonths,
-                noSeeds = allMonths,
+                noMonths,
+                allMonths,
+                allMonths,
                 .6f, 5,
                 new String[]{"berenjena", "cebollino", "coles_bruselas", "rabanito", "tomate"},
                 new String[]{"apio", "guisante", "lechuga", "escarola", "puerro", "zanahoria"}));
@@ -330,15 +329,15 @@ public class PlantCatalog {
                 new String[]{"acelga"})); // bad with
         plants.add(new PlantInfo("romero", R.string.romero, R.string.romero_descripcion,
                 R.drawable.ic_rosemary,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, false, true, true, true, false, false, false, false, false, false},
-                noSeeds = allMonths,
+                allMonths,
                 .1f, 5,
                 new String[]{"zanahoria", "coles_bruselas", "cacahuete"},
                 new String[]{"berenjena", "pepino"}));
         plants.add(new PlantInfo("fresa", R.string.fresa, R.string.fresas_descripcion,
                 R.drawable.strawberry,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, false, true, true, true, true, true, false, false, false, false},
                 new boolean[]{false, false, false, false, false, true, true, false, false, false, false, false},
                 .6f,5,
@@ -348,25 +347,25 @@ public class PlantCatalog {
                 new String[]{"berenjena", "coliflor", "tomate", "repollo"})); // bad with
         plants.add(new PlantInfo("oregano", R.string.oregano, R.string.oregano_descripcion,
                 R.drawable.oregano,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, true, true, true, false, false, false, false, false, false, false},
-                noSeeds = allMonths,
+                allMonths,
                 .2f, 5,
                 new String[]{"brocoli", "coliflor", "pepino", "judia", "guisante", "pimiento",
                         },
                 new String[]{"menta"}));
         plants.add(new PlantInfo("menta", R.string.menta, R.string.menta_descripcion,
                 R.drawable.menta,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, false, false, false, false, false, false, false, true, true, true},
-                noSeeds = allMonths,
+                allMonths,
                 .5f,4,
                 new String[]{"berenjena", "brocoli", "coles_bruselas", "coliflor",
                         "fresa", "guisante", "judia", "lechuga", "escarola", "tomate"},
                 new String[]{"pepino", "oregano"}));
         plants.add(new PlantInfo("cilantro", R.string.cilantro, R.string.cilantro_descripcion,
                 R.drawable.cilantro,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, true, true, true, false, false, false, false, false, false, false},
                 new boolean[]{false, false, false, false, false, true, true, true, true, true, false, false},
                 .4f, 3,
@@ -384,7 +383,7 @@ public class PlantCatalog {
                 new String[]{"ajo", "judia"}));
         plants.add(new PlantInfo("patata", R.string.patata,  R.string.patata_desc,
                 R.drawable.potatoes,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, true, true, true, true, false, false, false, false, false, false, false},
                 new boolean[]{false, false, false, false, true, true, true, true, true, false, true, true},
                 .8f, 10,
@@ -400,7 +399,7 @@ public class PlantCatalog {
                 new String[]{"remolacha", "perejil", "acelga", "guisante","cebollino"}));
         plants.add(new PlantInfo("haba", R.string.habas, R.string.habas_desc,
                 R.drawable.beans,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, false, false, false, false, false, false, true, true, true, true},
                 new boolean[]{true, true, true, true, true, false, false, false, false, false, false, false},
                 .3f, 10,
@@ -408,7 +407,7 @@ public class PlantCatalog {
                 new String[]{"ajo"}));
         plants.add(new PlantInfo("rucula", R.string.rucula, R.string.rucula_desc,
                 R.drawable.ic_arugula,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, false, false, false, false, false, false, true, true, true, true},
                 new boolean[]{true, true, true, true, true, false, false, false, false, false, false, false},
                 1f, 3,
@@ -416,7 +415,7 @@ public class PlantCatalog {
                 new String[]{"rabanito", "repollo"}));
         plants.add(new PlantInfo("arandano", R.string.arandanos, R.string.arandanos_desc,
                 R.drawable.blueberries,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, false, false, false, false, false, false, false, false, true, true},
                 new boolean[]{false, false, false, false, false, true, true, true, true, true, false, false},
                 .6f, 20,
@@ -424,7 +423,7 @@ public class PlantCatalog {
                 new String[]{"tomate", "pimiento"}));
         plants.add(new PlantInfo("frambuesa", R.string.frambuesas, R.string.frambuesas_desc,
                 R.drawable.raspberry,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, false, false, false, false, false, false, false, false, true, true},
                 new boolean[]{false, false, false, false, false, true, true, true, true, true, false, false},
                 .6f, 20,
@@ -441,7 +440,7 @@ public class PlantCatalog {
                 new String[]{"patata", "rabanito"}));
         plants.add(new PlantInfo("maiz", R.string.maiz, R.string.maiz_desc,
                 R.drawable.ic_corn,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, false, true, true, true, true, false, false, false, false, false},
                 new boolean[]{false, false, false, false, false, false, true, true, true, true, false, false},
                 1f, 9,
@@ -469,7 +468,7 @@ public class PlantCatalog {
                 new String[]{"ajo", "fresa", "rabanito", "rucula"}));
         plants.add(new PlantInfo("cacahuete", R.string.cacahuete, R.string.cacahuete_desc,
                 R.drawable.ic_peanuts,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{true, true, false, false, false, false, false, false, false, false, false, true},
                 new boolean[]{false, false, false, false, false, true, true, true, false, false, false, false},
                 .6f, 25,
@@ -497,7 +496,7 @@ public class PlantCatalog {
                 new String[]{"girasol"}));
         plants.add(new PlantInfo("girasol", R.string.girasol, R.string.girasol_desc,
                 R.drawable.ic_sunflower,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, false, true, true, true, false, false, false, false, false, false},
                 new boolean[]{false, false, false, false, false, false, false, false, true, true, false, false},
                 .8f, 10,
@@ -505,7 +504,7 @@ public class PlantCatalog {
                 new String[]{"melon", "sandia", "lechuga", "escarola", "patata"}));
         plants.add(new PlantInfo("mora", R.string.moras, R.string.moras_desc,
                 R.drawable.blackberry,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, false, false, true, true, true, true, true, false, false, false, false},
                 new boolean[]{false, false, false, false, false, true, true, true, true, false, false, false},
                 .8f, 25,
@@ -513,7 +512,7 @@ public class PlantCatalog {
                 new String[]{"patata"}));
         plants.add(new PlantInfo("cebollino", R.string.cebollino, R.string.cebollino_desc,
                 R.drawable.ic_chives,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, true, true, true, true, false, false, false, false, false, false, false},
                 new boolean[]{false, false, true, true, true, true, true, true, true, false, false, false},
                 .4f, 3,
@@ -546,7 +545,7 @@ public class PlantCatalog {
                 new String[]{"apio", "judia", "perejil", "girasol"})); // bad with
         plants.add(new PlantInfo("jengibre", R.string.jenbibre, R.string.jenbibre_desc,
                 R.drawable.ic_ginger,
-                noSeeds = noMonths,
+                noMonths,
                 new boolean[]{false, true, true, true, true, true, false, false, false, false, false, false},
                 new boolean[]{true, true, false, false, false, false, false, false, false, true, true, true},
                 .4f, 15,
