@@ -124,11 +124,11 @@ public class MainActivity extends AppCompatActivity {
 
         private static List<YoutubeChannelEntity> getChannels() {
             return Arrays.asList(
-                    new YoutubeChannelEntity("La Huertina De Toni", R.mipmap.ic_launcher,
+                    new YoutubeChannelEntity("La Huertina De Toni", R.drawable.channel_la_huertina_de_toni,
                             "https://www.youtube.com/c/LaHuertinaDeToni"),
-                    new YoutubeChannelEntity("La Huerta de Ivan", R.mipmap.ic_launcher,
+                    new YoutubeChannelEntity("La Huerta de Ivan", R.drawable.channel_la_huerta_de_ivan,
                             "https://www.youtube.com/c/LaHuertadeIvan"),
-                    new YoutubeChannelEntity("en20metros", R.mipmap.ic_launcher,
+                    new YoutubeChannelEntity("en20metros", R.drawable.channel_en20metros,
                             "https://www.youtube.com/c/en20metros"));
         }
 
